@@ -30,16 +30,14 @@ public class KWArgs extends LinkedHashMap<String, Object> {
     }
 
     /**
-     * Retrieves a value by key, cast to the caller's type without checking
+     * Retrieves a value by key, cast to the given type
      * Similar to standard Map.get()
      *
      * @param key The key to look up
      * @return The value associated with the key, or null if not found
      */
     public <T> T getAs(String key, Class<T> type) {
-        // The type argument is never consulted. The cast is unchecked, so a mismatched value
-        // throws ClassCastException only where the caller uses the result.
-        return (T) get(key);
+        return type.cast(get(key));
     }
 
     public <T> T getOrDefaultAs(String key, T defaultValue) {
@@ -61,8 +59,7 @@ public class KWArgs extends LinkedHashMap<String, Object> {
     }
 
     public <T> T popAs(String key, Class<T> type) {
-        // Unchecked cast, like getAs. The entry is removed before any mismatch surfaces.
-        return (T) this.remove(key);
+        return type.cast(this.remove(key));
     }
 
     public <T> T popOrDefaultAs(String key, T defaultValue) {
